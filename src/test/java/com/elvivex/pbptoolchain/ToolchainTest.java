@@ -12,6 +12,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 class ToolchainTest {
 
+    private static void writeCompiler(Path dir, String script) throws Exception {
+        Path tool = dir.resolve("PBPW");
+        Files.writeString(tool, "#!/bin/sh\n" + script + "\n");
+        tool.toFile().setExecutable(true);
+    }
+
     @Test
     void suffixIsCofForDebugAndHexOtherwise() {
         PBPOutputFilenameSuffixProvider provider = new PBPOutputFilenameSuffixProvider();
@@ -33,17 +39,13 @@ class ToolchainTest {
     void versionIsEmptyWithoutCompilerOrMatch(@TempDir Path dir) throws Exception {
         assertEquals("", new PBPVersionProvider().getVersion(dir.toString()));
         assertEquals("", new PBPVersionProvider.PBPImpl().getVersion(""));
-        Path tool = dir.resolve("PBPW");
-        Files.writeString(tool, "#!/bin/sh\necho 'no banner'\n");
-        tool.toFile().setExecutable(true);
+        writeCompiler(dir, "echo 'no banner'");
         assertEquals("", new PBPVersionProvider().getVersion(dir.toString()));
     }
 
     @Test
     void underscoresInVersionBecomeDots(@TempDir Path dir) throws Exception {
-        Path tool = dir.resolve("PBPW");
-        Files.writeString(tool, "#!/bin/sh\necho 'PICBASIC PRO(TM) Compiler 2_60a, (c) 2026' >&2\n");
-        tool.toFile().setExecutable(true);
+        writeCompiler(dir, "echo 'PICBASIC PRO(TM) Compiler 2_60a, (c) 2026' >&2");
         assertEquals("2.60a", new PBPVersionProvider().getVersion(dir.toString()));
     }
 

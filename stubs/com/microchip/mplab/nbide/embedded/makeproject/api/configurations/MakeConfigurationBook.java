@@ -18,6 +18,6 @@ public class MakeConfigurationBook {
     }
 
     public List<String> getFilesFromLogicalFolder(String folder, MakeConfiguration conf) {
-        return new ArrayList<>(logicalFolders.getOrDefault(folder, List.of()));
+        return logicalFolders.getOrDefault(folder, List.of());
     }
 }
