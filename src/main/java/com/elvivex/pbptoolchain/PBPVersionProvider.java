@@ -53,7 +53,7 @@ public class PBPVersionProvider implements VersionProvider {
         int groupcount = m.groupCount();
         for (int i=0; i < groupcount; i++)
         {
-            String g = m.group();
+            String g = m.group(i + 1);
             System.out.println(g);
         }
     }

@@ -50,7 +50,7 @@ class ToolchainTest {
     }
 
     @Test
-    void mainPrintsMatchOfSampleBanner() {
+    void mainPrintsVersionOfSampleBanner() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream saved = System.out;
         System.setOut(new PrintStream(out, true));
@@ -59,6 +59,6 @@ class ToolchainTest {
         } finally {
             System.setOut(saved);
         }
-        assertEquals("Compiler 2.50c, (c)", out.toString().trim());
+        assertEquals("2.50c", out.toString().trim());
     }
 }
