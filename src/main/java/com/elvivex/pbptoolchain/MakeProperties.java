@@ -17,11 +17,11 @@ public class MakeProperties
     
     public MakeProperties(MakeConfigurationBook projectDescriptor, MakeConfiguration conf, Properties commandLineProperties) 
     {
-        commandLineProperties.put("LAST_BUILT_COF", getLastBuiltCof(projectDescriptor, conf, "COF"));
-        commandLineProperties.put("LAST_BUILT_HEX", getLastBuiltCof(projectDescriptor, conf, "HEX"));
+        commandLineProperties.put("LAST_BUILT_COF", getLastBuiltFile(projectDescriptor, conf, "COF"));
+        commandLineProperties.put("LAST_BUILT_HEX", getLastBuiltFile(projectDescriptor, conf, "HEX"));
     }
     
-    private String getLastBuiltCof(MakeConfigurationBook projectDescriptor, MakeConfiguration conf, String ext) 
+    private String getLastBuiltFile(MakeConfigurationBook projectDescriptor, MakeConfiguration conf, String ext) 
     {
         // The output name is derived from the first file in Source Files
         List<String> files = projectDescriptor.getFilesFromLogicalFolder("SourceFiles", conf);
@@ -30,9 +30,6 @@ public class MakeProperties
         // The first file loses its extension through getFileMinusExtension and goes through
         // getBaseName. It then gets a dot and the extension exactly as passed, upper case COF or
         // HEX.
-        String res1 = XMLBaseMakefileWriter.getFileMinusExtension(files.get(0));
-        String res2 = XMLBaseMakefileWriter.getBaseName(res1);
-        String res3 = res2 + "." + ext;
-        return res3;
+        return XMLBaseMakefileWriter.getBaseName(XMLBaseMakefileWriter.getFileMinusExtension(files.get(0))) + "." + ext;
     }
 }
