@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 public class PBPVersionProvider implements VersionProvider {
 
-    private static final String pattern = "Compiler (.*), \\(c\\)";
+    private static final String VERSION_PATTERN = "Compiler (.*), \\(c\\)";
 
     public String getVersion(String directory) {
         System.out.println("PBPVersionProvider " + directory);
@@ -30,14 +30,13 @@ public class PBPVersionProvider implements VersionProvider {
                 if (path == null || path.length() == 0) {
                     return "";
                 }
-                Matcher m = LanguageToolSupport.findInOutput(path, "", pattern, true); //NOI18N
+                Matcher m = LanguageToolSupport.findInOutput(path, "", VERSION_PATTERN, true); //NOI18N
                 if (m == null) {
                     return "";
                 }
                 // For the sample banner the captured group is 2.50c; a form like 2_50c would also
                 // become 2.50c.
-                String version = m.group(1).replaceAll("_", ".");
-                return version;
+                return m.group(1).replaceAll("_", ".");
             } catch (IOException ex) {
             }
             return "";
@@ -47,7 +46,7 @@ public class PBPVersionProvider implements VersionProvider {
     public static final void main(String [] arg)
     {
         String output = "PICBASIC PRO(TM) Compiler 2.50c, (c) 1998, 2008 Example Labs, Inc.";
-        Pattern p = Pattern.compile(pattern);
+        Pattern p = Pattern.compile(VERSION_PATTERN);
         Matcher m = p.matcher(output);
         m.find();
         int groupcount = m.groupCount();
