@@ -52,8 +52,7 @@ public class PBPVersionProvider implements VersionProvider {
         int groupcount = m.groupCount();
         for (int i=0; i < groupcount; i++)
         {
-            String g = m.group(i + 1);
-            System.out.println(g);
+            System.out.println(m.group(i + 1));
         }
     }
 
